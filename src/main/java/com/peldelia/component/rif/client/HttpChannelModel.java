@@ -1,5 +1,7 @@
 package com.peldelia.component.rif.client;
 
+import com.peldelia.component.rif.common.Constant;
+
 import java.net.URL;
 
 public class HttpChannelModel extends ChannelModel {
@@ -11,7 +13,7 @@ public class HttpChannelModel extends ChannelModel {
 	
 	public HttpChannelModel(URL url){
 		super();
-		this.channelType = "http";
+		this.channelType = Constant.CHANNEL_TYPE_HTTP;
 		this.url = url;
 	}
 

@@ -4,11 +4,12 @@ import com.peldelia.component.rif.client.ChannelModel;
 import com.peldelia.component.rif.client.IServiceClient;
 import com.peldelia.component.rif.client.invoker.ServiceInvokerManager;
 import com.peldelia.component.rif.client.proxy.ServiceProxyManager;
+import com.peldelia.component.rif.common.Constant;
 
 public class ServiceClientImpl implements IServiceClient {
 
 	private ChannelModel channelModel;
-	private String serializerType = "Java";
+	private String serializerType = Constant.SERIALIZE_TYPE_JAVA;
 
 	public ServiceClientImpl() {
 	}
