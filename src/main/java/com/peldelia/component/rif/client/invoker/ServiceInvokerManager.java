@@ -29,7 +29,6 @@ public class ServiceInvokerManager {
 	}
 
 	public IServiceInvoker getInvoker() {
-		IServiceInvoker invoker = null;
 		if (list.size() == 0) {
 			synchronized (lock) {
 				if (list.size() == 0) {
@@ -37,7 +36,6 @@ public class ServiceInvokerManager {
 				}
 			}
 		}
-		invoker = list.get(0);
-		return invoker;
+		return list.get(0);
 	}
 }

@@ -29,7 +29,6 @@ public class ServiceProxyManager {
 	}
 	
 	public IServiceProxy getServiceProxy(){
-		IServiceProxy serviceProxy = null;
 		if (list.size() == 0) {
 			synchronized (lock) {
 				if (list.size() == 0) {
@@ -37,8 +36,7 @@ public class ServiceProxyManager {
 				}
 			}
 		}
-		serviceProxy = list.get(0);
-		return serviceProxy;
+		return list.get(0);
 	}
 
 }

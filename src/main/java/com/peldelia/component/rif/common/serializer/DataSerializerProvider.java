@@ -6,14 +6,10 @@ public class DataSerializerProvider {
 	private DataSerializerProvider() {}
 	
 	public IDataSerializer provider(String type) {
-		IDataSerializer	serializer = DataSerializerManager.INSTANCE.get(type);
-		
-		return serializer;
+		return DataSerializerManager.INSTANCE.get(type);
 	}
 	
 	public IDataSerializer provider(Integer id) {
-		IDataSerializer serializer = DataSerializerManager.INSTANCE.get(id);
-		
-		return serializer;
+		return DataSerializerManager.INSTANCE.get(id);
 	}
 }

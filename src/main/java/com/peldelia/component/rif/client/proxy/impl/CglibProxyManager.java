@@ -24,9 +24,7 @@ public class CglibProxyManager {
 	}
 	
 	public ICglibProxy getCglibProxy(){
-		ICglibProxy cglibProxy = null;
-		cglibProxy = list.get(0);
-		return cglibProxy;
+		return list.get(0);
 	}
 
 }

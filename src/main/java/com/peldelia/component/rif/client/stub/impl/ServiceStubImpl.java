@@ -40,8 +40,7 @@ public class ServiceStubImpl implements IServiceStub {
 			byte[] message = serializer.marshall(request);
 			
 			resposeMessage = this.transport.sendMessage(exchangeSend(message,request));
-			IResponseMessage response =  (IResponseMessage) serializer.unmarshall(resposeMessage);
-			return response;
+			return (IResponseMessage) serializer.unmarshall(resposeMessage);
 		} catch (Throwable e) {
 			e.printStackTrace();
 			throw new RuntimeException("make error when execute service" + request.getServiceName(),e);
@@ -57,7 +56,7 @@ public class ServiceStubImpl implements IServiceStub {
 	 */
 	private byte[] exchangeSend(byte[] message,IRequestMessage request) {
 		byte[] sendMessage = new byte[message.length + 1];
-		sendMessage[0] = new Integer(DataSerializerProvider.INSTANCE.provider(request.getSerializerType()).getID()).byteValue();
+		sendMessage[0] = DataSerializerProvider.INSTANCE.provider(request.getSerializerType()).getID().byteValue();
 		
 		for(int i=0;i<message.length;i++) {
 			sendMessage[i+1] = message[i];
